@@ -12,7 +12,7 @@ public class IndexActivity extends MainActivity {
         // values while the parent's onCreate runs.
         initConfig();
         super.onCreate(savedInstanceState);
-        initWinwdowLogoConfig();
+        initWindowLogoConfig();
     }
 
 
@@ -50,7 +50,7 @@ public class IndexActivity extends MainActivity {
     }
 
     // 窗口logo参数
-    private void initWinwdowLogoConfig() {
+    private void initWindowLogoConfig() {
         // 设置背景图片
         int bgId = R.drawable.big_bg;
         setBackDrawables(bgId);

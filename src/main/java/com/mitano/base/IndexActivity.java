@@ -55,9 +55,7 @@ public class IndexActivity extends MainActivity {
         int bgId = R.drawable.big_bg;
         setBackDrawables(bgId);
         // 填充方式
-        boolean isRound = true;
-        int radius = 10;
-        setImageView(isRound, radius);
+        setImageView(BuildConfig.IS_ROUND, BuildConfig.ROUND_RADIUS);
         // The decor view gets the same drawable, so it also fills the window background.
         getWindow().getDecorView().setBackgroundResource(bgId);
     }
